@@ -114,6 +114,7 @@ public class WS_Library {
 	
 		protected void ConvertToArrList(String [] tab, WS_Agent agent) {
 			
+			agent.GetList().clear();
 			for(int i = 0; i < tab.length; i++)
 			agent.AddWord(tab[i], agent.GetList());
 		}
