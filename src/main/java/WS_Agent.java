@@ -74,8 +74,8 @@ public class WS_Agent {
 	
 	/**
 	 * Compares position by position, ignoring case, with '.' accepting any character: "c.t" keeps
-	 * "Cat" and "cut" but drops "car". A word shorter than the pattern makes charAt throw when a
-	 * non-dot position lies past its end.
+	 * "Cat" and "cut" but drops "car". A word shorter than the pattern is dropped when a non-dot
+	 * position lies past its end.
 	 */
 	private void FilterWithJoker() {
 		
@@ -92,7 +92,7 @@ public class WS_Agent {
 				// Un joker accepte n'importe quelle lettre
 				if(regex.charAt(regexCount) != '.') 
 				{ 
-					if(regex.toLowerCase().charAt(regexCount) == word.toLowerCase().charAt(regexCount)) 
+					if(regexCount < word.length() && regex.toLowerCase().charAt(regexCount) == word.toLowerCase().charAt(regexCount)) 
 						discrepancy = 1;
 					else discrepancy = 0;
 				}

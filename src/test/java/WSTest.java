@@ -80,6 +80,9 @@ class WSTest {
 		String out = Run("1", "6", "3", ".a...n");
 		assertEquals(List.of("jardin", "maison", "raison"), Words(out));
 		assertTrue(out.contains("3 mots trouvés"));
+
+		// A pattern longer than the words matches none of them.
+		assertTrue(Run("1", "4", "3", "ch..e").contains("0 mots trouvés"));
 	}
 
 	@Test
