@@ -17,7 +17,7 @@ public final class WS {
     public static void main(String args []) {
 
         ws = new WS_Setup();
-        scan = new Scanner(System.in);
+        scan = ws.scan;
 
         // subChoice changes only when the main choice is 1 or 2. Otherwise it keeps the last
         // round's value.

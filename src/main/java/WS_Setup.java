@@ -4,7 +4,7 @@ public class WS_Setup {
 	
 	// VARIABLES 
 	
-	private Scanner scan;
+	protected Scanner scan;
 	
 	private WS_Library lib;
 	
@@ -15,8 +15,8 @@ public class WS_Setup {
 	public WS_Setup() {
 		
 		lib = new WS_Library();
-		// A second Scanner on System.in. Pattern lines are read here, while menu numbers are read
-		// in WS.
+		// The one Scanner on System.in. Pattern lines are read here, while WS reads menu numbers
+		// from it.
 		scan = new Scanner(System.in);
 	}
 	

@@ -18,8 +18,7 @@ import org.junit.jupiter.api.Test;
 // Drives WS.main from the project root (the working directory under Maven), where lib/ is read.
 class WSTest {
 
-	// Hands over one line per read, as a terminal does, so that each of the two Scanners on
-	// System.in gets only its own answer. The run ends when the lines run out.
+	// Hands over one line per read, as a terminal does. The run ends when the lines run out.
 	private static String Run(String... lines) {
 
 		Deque<String> queue = new ArrayDeque<String>(Arrays.asList(lines));
