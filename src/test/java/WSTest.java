@@ -1,13 +1,11 @@
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.PrintStream;
-import java.util.ArrayDeque;
-import java.util.Arrays;
-import java.util.Deque;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
@@ -18,22 +16,10 @@ import org.junit.jupiter.api.Test;
 // Drives WS.main from the project root (the working directory under Maven), where lib/ is read.
 class WSTest {
 
-	// Hands over one line per read, as a terminal does. The run ends when the lines run out.
+	// Feeds the lines to System.in, one answer per line. The run ends when the lines run out.
 	private static String Run(String... lines) {
 
-		Deque<String> queue = new ArrayDeque<String>(Arrays.asList(lines));
-		InputStream in = new InputStream() {
-
-			public int read() { throw new UnsupportedOperationException(); }
-
-			public int read(byte[] b, int off, int len) {
-
-				if(queue.isEmpty()) return -1;
-				byte[] line = (queue.poll() + "\n").getBytes(UTF_8);
-				System.arraycopy(line, 0, b, off, line.length);
-				return line.length;
-			}
-		};
+		InputStream in = new ByteArrayInputStream((String.join("\n", lines) + "\n").getBytes(UTF_8));
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		InputStream oldIn = System.in;
 		PrintStream oldOut = System.out;
