@@ -23,7 +23,6 @@ public final class WS {
         // round's value.
         int mainChoice,
             subChoice = 0;
-        int counter = 0;
 
         spy = new WS_Agent();
         
