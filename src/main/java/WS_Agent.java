@@ -167,15 +167,13 @@ public class WS_Agent {
 	
 	private boolean Exists(String word, ArrayList<String> aList) {
 		
-		boolean found = false;
-		
 		for(String searchWord : aList) {
 		
 			if(searchWord.equals(word)) 
 				return true;
 		}
 		
-		return found;
+		return false;
 		
 	}
 		

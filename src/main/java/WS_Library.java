@@ -27,38 +27,38 @@ public class WS_Library {
 		else if(letterCount == 6)
 			file = MergeTexts(file, "./lib/WS_6.txt");
 		else if(letterCount == 7){
-			String fileSeg = MergeTexts(file, "./lib/WS_7A.txt");
-			file = MergeTexts(fileSeg, "./lib/WS_7B.txt"); 
+			file = MergeTexts(file, "./lib/WS_7A.txt");
+			file = MergeTexts(file, "./lib/WS_7B.txt"); 
 		} else if(letterCount == 8){
-			String fileSeg = MergeTexts(file, "./lib/WS_8A.txt");
-			fileSeg = MergeTexts(fileSeg, "./lib/WS_8B.txt");
-			file = MergeTexts(fileSeg, "./lib/WS_8C.txt");
+			file = MergeTexts(file, "./lib/WS_8A.txt");
+			file = MergeTexts(file, "./lib/WS_8B.txt");
+			file = MergeTexts(file, "./lib/WS_8C.txt");
 		} else if (letterCount == 9){
-			String fileSeg = MergeTexts(file, "./lib/WS_9A.txt");
-			fileSeg = MergeTexts(fileSeg, "./lib/WS_9B.txt");
-			file = MergeTexts(fileSeg, "./lib/WS_9C.txt");
+			file = MergeTexts(file, "./lib/WS_9A.txt");
+			file = MergeTexts(file, "./lib/WS_9B.txt");
+			file = MergeTexts(file, "./lib/WS_9C.txt");
 		} else if(letterCount == 10) {
-			String fileSeg = MergeTexts(file, "./lib/WS_10A.txt");
-			fileSeg = MergeTexts(fileSeg, "./lib/WS_10B.txt");
-			fileSeg = MergeTexts(fileSeg, "./lib/WS_10C.txt");
-			file    = MergeTexts(fileSeg, "./lib/WS_10D.txt");
+			file = MergeTexts(file, "./lib/WS_10A.txt");
+			file = MergeTexts(file, "./lib/WS_10B.txt");
+			file = MergeTexts(file, "./lib/WS_10C.txt");
+			file = MergeTexts(file, "./lib/WS_10D.txt");
 		} else if(letterCount == 11) {
-			String fileSeg = MergeTexts(file, "./lib/WS_11A.txt");
-			fileSeg = MergeTexts(fileSeg, "./lib/WS_11B.txt");
-			fileSeg = MergeTexts(fileSeg, "./lib/WS_11C.txt");
-			file    = MergeTexts(fileSeg, "./lib/WS_11D.txt");
+			file = MergeTexts(file, "./lib/WS_11A.txt");
+			file = MergeTexts(file, "./lib/WS_11B.txt");
+			file = MergeTexts(file, "./lib/WS_11C.txt");
+			file = MergeTexts(file, "./lib/WS_11D.txt");
 		}
 		else if(letterCount == 12){
-			String fileSeg = MergeTexts(file, "./lib/WS_12A.txt");
-			fileSeg = MergeTexts(fileSeg, "./lib/WS_12B.txt");
-			file = MergeTexts(fileSeg, "./lib/WS_12C.txt");
+			file = MergeTexts(file, "./lib/WS_12A.txt");
+			file = MergeTexts(file, "./lib/WS_12B.txt");
+			file = MergeTexts(file, "./lib/WS_12C.txt");
 		} else if(letterCount == 13){
-			String fileSeg = MergeTexts(file, "./lib/WS_13A.txt");
-			fileSeg = MergeTexts(fileSeg, "./lib/WS_13B.txt");
-			file = MergeTexts(fileSeg, "./lib/WS_13C.txt");
+			file = MergeTexts(file, "./lib/WS_13A.txt");
+			file = MergeTexts(file, "./lib/WS_13B.txt");
+			file = MergeTexts(file, "./lib/WS_13C.txt");
 		} else if (letterCount == 14) {
-			String fileSeg = MergeTexts(file, "./lib/WS_14A.txt");
-			file = MergeTexts(fileSeg, "./lib/WS_14B.txt");
+			file = MergeTexts(file, "./lib/WS_14A.txt");
+			file = MergeTexts(file, "./lib/WS_14B.txt");
 		}
 		else if (letterCount == 15){
 			file = MergeTexts(file, "./lib/WS_15.txt");
@@ -77,9 +77,7 @@ public class WS_Library {
 		
 		 // Every line ends with a space, so split drops the trailing empty entry. An empty line in
 		 // a file leaves two adjacent spaces and yields an empty word.
-		 String [] library = file.split(" ");
-
-		 return library;
+		 return file.split(" ");
 
 	
 	}
