@@ -35,21 +35,21 @@ public class WS_Agent {
 		
 		// Modes 1 and 2 collect matches here and copy them back, while mode 3 replaces the list
 		// itself. Every mode, unknown ones included, ends with duplicate removal.
-		ArrayList<String> listOne = new ArrayList<String>();
+		ArrayList<String> matches = new ArrayList<String>();
 		
 		switch(mode) {
 		
 			case 1 : for(String word : this.list) {
 			         
 			         	if(VerifyWord(word, 0)) 
-			         		AddWord(word, listOne);
+			         		AddWord(word, matches);
 			         }
 			         break;
 			         
 			case 2 : for(String word : this.list) {
 			         	
 			         	if(VerifyWord(word, 1)) 
-			         		AddWord(word, listOne);
+			         		AddWord(word, matches);
 			         }
 			         break;
 			         
@@ -63,7 +63,7 @@ public class WS_Agent {
 		if(mode == 1 || mode == 2) {
 			
 			this.list.clear();
-			for(String word : listOne)
+			for(String word : matches)
 				AddWord(word, this.list);
 		}
 	
@@ -81,7 +81,7 @@ public class WS_Agent {
 		
 		int discrepancy = 1;
 		
-		ArrayList<String> listThree = new ArrayList<String>();
+		ArrayList<String> matches = new ArrayList<String>();
 		
 		for(String word : this.list) {
 			
@@ -104,11 +104,11 @@ public class WS_Agent {
 			// every later word is dropped.
 			if(discrepancy == 0)
 				discrepancy = 1; // Ré-initialiser la variable
-			else AddWord(word, listThree);
+			else AddWord(word, matches);
 		}
 					
 		this.list.clear();
-		for(String word : listThree)
+		for(String word : matches)
 		AddWord(word, this.list);
 	}
 		
@@ -148,20 +148,20 @@ public class WS_Agent {
 		
 		// Methode assez primitive, toute la liste est balayée... temps de recherche en o(n)
 		
-		ArrayList<String> listFour = new ArrayList<String>();
+		ArrayList<String> uniqueWords = new ArrayList<String>();
 		
 		// Keeps the first copy of each word in order. Equality is case-sensitive, so "Chat" and
 		// "chat" both stay.
 		for(String word : this.list) {
 			
-			if(!Exists(word, listFour)) 
-				AddWord(word, listFour);
+			if(!Exists(word, uniqueWords)) 
+				AddWord(word, uniqueWords);
 		}
 		
 		// Remplir list avec les mots corrigés
 		
 		this.list.clear();
-		for(String cleanWord : listFour)
+		for(String cleanWord : uniqueWords)
 		AddWord(cleanWord, this.list);
 	}
 	
